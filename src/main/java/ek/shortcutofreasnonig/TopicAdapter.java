@@ -1,0 +1,58 @@
+package ek.shortcutofreasnonig;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter with one data_item row per TopicHolder. It keeps the caller's list itself,
+ * so changes to that list show once the adapter is notified.
+ */
+public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder> {
+
+    private List<TopicHolder> moviesList;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public TextView title, ChapNum, TopName;
+
+        public MyViewHolder(View view) {
+            super(view);
+            title = (TextView) view.findViewById(R.id.ChapName);
+            ChapNum = (TextView) view.findViewById(R.id.ChapNumber);
+            TopName = (TextView) view.findViewById(R.id.TopicName);
+        }
+    }
+
+
+    public TopicAdapter(List<TopicHolder> moviesList) {
+        this.moviesList = moviesList;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
+        // only so the row's layout params apply.
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.data_item, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        TopicHolder movie = moviesList.get(position);
+        // Maps title to ChapName, cNUM to ChapNumber and CName to TopicName.
+        holder.title.setText(movie.getTitle());
+        holder.ChapNum.setText(movie.getcNUM());
+        holder.TopName.setText(movie.getCName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return moviesList.size();
+    }
+}
