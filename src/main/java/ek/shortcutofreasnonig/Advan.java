@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -201,6 +202,8 @@ public class Advan extends Fragment {
      * onClick.
      */
     public void prepareTopic(){
+        // The pager re-creates this tab's view after it was dropped: start the list afresh.
+        topiclist.clear();
         TopicHolder topicHolder= new TopicHolder("Analogy & Classification", "Topic 1","1");
         topiclist.add(topicHolder);
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -131,6 +132,8 @@ public class Arith extends Fragment {
         return v;
     }
     public void prepareTopic(){
+        // The pager re-creates this tab's view after it was dropped: start the list afresh.
+        topiclist.clear();
         TopicHolder topicHolder= new TopicHolder("Number System & Simplification", "Topic 1","1");
         topiclist.add(topicHolder);
         topicHolder= new TopicHolder("Algebraic Expression & Inequalities", "Topic 2","2");
