@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public class HomeTest {
     }
 
     @Test
-    public void movesToOthersAndBackWithoutListingArithTwice() {
+    public void recreatedTabViewsDoNotListTopicsTwice() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
         MyPagerAdapter adapter = (MyPagerAdapter) pager.getAdapter();
@@ -45,5 +46,11 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView arith = (RecyclerView) adapter.getItem(0).getView();
         assertEquals(13, arith.getAdapter().getItemCount());
+
+        // The fragment manager drops and re-creates Advan's view, as on a return from the back stack.
+        Fragment advan = adapter.getItem(1);
+        home.getSupportFragmentManager().beginTransaction().detach(advan).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(advan).commitNow();
+        assertEquals(30, ((RecyclerView) advan.getView()).getAdapter().getItemCount());
     }
 }
