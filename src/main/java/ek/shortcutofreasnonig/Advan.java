@@ -202,7 +202,7 @@ public class Advan extends Fragment {
      * onClick.
      */
     public void prepareTopic(){
-        // The pager re-creates this tab's view after it was dropped: start the list afresh.
+        // The fragment manager may re-create this tab's view while keeping the fragment: start the list afresh.
         topiclist.clear();
         TopicHolder topicHolder= new TopicHolder("Analogy & Classification", "Topic 1","1");
         topiclist.add(topicHolder);
