@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder> {
 
-    private List<TopicHolder> moviesList;
+    private List<TopicHolder> topicList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title, ChapNum, TopName;
@@ -28,8 +28,8 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder
     }
 
 
-    public TopicAdapter(List<TopicHolder> moviesList) {
-        this.moviesList = moviesList;
+    public TopicAdapter(List<TopicHolder> topicList) {
+        this.topicList = topicList;
     }
 
     @Override
@@ -44,15 +44,15 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        TopicHolder movie = moviesList.get(position);
+        TopicHolder topic = topicList.get(position);
         // Maps title to ChapName, cNUM to ChapNumber and CName to TopicName.
-        holder.title.setText(movie.getTitle());
-        holder.ChapNum.setText(movie.getcNUM());
-        holder.TopName.setText(movie.getCName());
+        holder.title.setText(topic.getTitle());
+        holder.ChapNum.setText(topic.getcNUM());
+        holder.TopName.setText(topic.getCName());
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return topicList.size();
     }
 }
