@@ -9,16 +9,16 @@ import android.widget.ImageView;
 
 public class Splash extends AppCompatActivity {
 
-    ImageView tittle ;
+    ImageView logo ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        tittle = (ImageView) findViewById(R.id.applogo);
+        logo = (ImageView) findViewById(R.id.applogo);
 
 
         Animation myAnimation = AnimationUtils.loadAnimation(this,R.anim.mytransition);
-        tittle.startAnimation(myAnimation);
+        logo.startAnimation(myAnimation);
         final Intent intent =new Intent(Splash.this ,Home.class);
         // Waits 2000 ms off the UI thread so the logo animation plays before Home opens.
         Thread timer = new Thread() {
