@@ -49,7 +49,7 @@ public class Advan extends Fragment {
                              Bundle savedInstanceState) {
 
         v= inflater.inflate(R.layout.fragment_advan, container, false);
-        recyclerView= (RecyclerView) v.findViewById(R.id.recycler_view);
+        recyclerView= v.findViewById(R.id.recycler_view);
 
         mAdapter = new TopicAdapter(topiclist);
 

@@ -42,7 +42,7 @@ public class Arith extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         v= inflater.inflate(R.layout.fragment_arith, container, false);
-        recyclerView= (RecyclerView) v.findViewById(R.id.recycler_view);
+        recyclerView= v.findViewById(R.id.recycler_view);
 
         mAdapter = new TopicAdapter(topiclist);
         recyclerView.setHasFixedSize(true);

@@ -34,7 +34,7 @@ public class ShowAllData extends AppCompatActivity {
         // getSupportActionBar calls below.
         setSupportActionBar(toolbar);
 
-        pdfView = (PDFView) findViewById(R.id.pdfv);
+        pdfView = findViewById(R.id.pdfv);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -152,7 +152,7 @@ public class ShowAllData extends AppCompatActivity {
      * load never reaches onAdLoaded, so the view keeps the visibility the layout gave it.
      */
     public void BannerAds() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -14,7 +14,7 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        logo = (ImageView) findViewById(R.id.applogo);
+        logo = findViewById(R.id.applogo);
 
 
         Animation myAnimation = AnimationUtils.loadAnimation(this,R.anim.mytransition);

@@ -21,9 +21,9 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.ChapName);
-            ChapNum = (TextView) view.findViewById(R.id.ChapNumber);
-            TopName = (TextView) view.findViewById(R.id.TopicName);
+            title = view.findViewById(R.id.ChapName);
+            ChapNum = view.findViewById(R.id.ChapNumber);
+            TopName = view.findViewById(R.id.TopicName);
         }
     }
 

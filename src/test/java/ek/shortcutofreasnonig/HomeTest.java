@@ -20,7 +20,7 @@ public class HomeTest {
     @Test
     public void showsThreeTitledTabsStartingWithArith() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+        ViewPager pager = home.findViewById(R.id.pager);
         MyPagerAdapter adapter = (MyPagerAdapter) pager.getAdapter();
 
         assertEquals(3, adapter.getCount());
@@ -34,7 +34,7 @@ public class HomeTest {
     @Test
     public void recreatedTabViewsDoNotListTopicsTwice() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+        ViewPager pager = home.findViewById(R.id.pager);
         MyPagerAdapter adapter = (MyPagerAdapter) pager.getAdapter();
 
         pager.setCurrentItem(2, false);

@@ -34,7 +34,7 @@ public class ShowAllDataTest {
     @Test
     public void showsTheChosenTopicsPdfUnderItsToolbar() {
         ShowAllData screen = open("Topic 3");
-        Toolbar toolbar = (Toolbar) screen.findViewById(R.id.toolbar);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
         assertEquals("Reasoning Shortcuts", toolbar.getTitle());
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals("q3.pdf", loaded(screen));
@@ -50,7 +50,7 @@ public class ShowAllDataTest {
     @Test
     public void upArrowGoesBack() {
         ShowAllData screen = open("1");
-        Toolbar toolbar = (Toolbar) screen.findViewById(R.id.toolbar);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -61,7 +61,7 @@ public class ShowAllDataTest {
 
     @Test
     public void bannerShowsOnlyOnceItsAdHasLoaded() {
-        AdView banner = (AdView) open("1").findViewById(R.id.adView);
+        AdView banner = open("1").findViewById(R.id.adView);
         assertEquals(View.GONE, banner.getVisibility());
         banner.completeLoad();
         assertEquals(View.VISIBLE, banner.getVisibility());

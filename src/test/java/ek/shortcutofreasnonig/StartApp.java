@@ -34,7 +34,7 @@ public class StartApp {
         Activity home = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         System.out.println("Opened " + home.getLocalClassName());
-        ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+        ViewPager pager = home.findViewById(R.id.pager);
         for (int tab = 0; tab < pager.getAdapter().getCount(); tab++) {
             pager.setCurrentItem(tab, false);
             shadowOf(Looper.getMainLooper()).idle();

@@ -31,7 +31,7 @@ public class TopicTabsTest {
     @Before
     public void startHome() {
         home = Robolectric.buildActivity(Home.class).setup().get();
-        pager = (ViewPager) home.findViewById(R.id.pager);
+        pager = home.findViewById(R.id.pager);
         arith = (Arith) ((MyPagerAdapter) pager.getAdapter()).getItem(0);
         advan = (Advan) ((MyPagerAdapter) pager.getAdapter()).getItem(1);
     }
