@@ -73,7 +73,7 @@ public class Advan extends Fragment {
 
                 // Topics 6, 12, 18, 24 and 30 are gated behind the ad. The match is on getcNUM(),
                 // so these strings must stay in step with the numbers given in prepareTopic.
-                if (topicHolder.getcNUM().toString().equalsIgnoreCase("6")) {
+                if (topicHolder.getcNUM().equalsIgnoreCase("6")) {
 
 
                     // If no ad is ready yet, or loading failed, the topic opens at once so the tap
@@ -88,11 +88,11 @@ public class Advan extends Fragment {
 
                         // In this tab the "Type" extra carries the bare number, e.g. "6", while
                         // Arith sends "Topic 6".
-                        i.putExtra("Type", topicHolder.getcNUM().toString());
+                        i.putExtra("Type", topicHolder.getcNUM());
                         startActivity(i);
                     }
                 }
-                else if (topicHolder.getcNUM().toString().equalsIgnoreCase("12")) {
+                else if (topicHolder.getcNUM().equalsIgnoreCase("12")) {
 
                     if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
@@ -101,12 +101,12 @@ public class Advan extends Fragment {
                     } else {
                     Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                    i.putExtra("Type", topicHolder.getcNUM().toString());
+                    i.putExtra("Type", topicHolder.getcNUM());
                     startActivity(i);
                 }
 
                 }
-                else if (topicHolder.getcNUM().toString().equalsIgnoreCase("18")) {
+                else if (topicHolder.getcNUM().equalsIgnoreCase("18")) {
 
 
                     if (mInterstitialAd.isLoaded()) {
@@ -116,13 +116,13 @@ public class Advan extends Fragment {
                     } else {
                         Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                        i.putExtra("Type", topicHolder.getcNUM().toString());
+                        i.putExtra("Type", topicHolder.getcNUM());
                         startActivity(i);
                     }
 
                 }
 
-                else if (topicHolder.getcNUM().toString().equalsIgnoreCase("24")) {
+                else if (topicHolder.getcNUM().equalsIgnoreCase("24")) {
 
 
                     if (mInterstitialAd.isLoaded()) {
@@ -132,13 +132,13 @@ public class Advan extends Fragment {
                     } else {
                         Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                        i.putExtra("Type", topicHolder.getcNUM().toString());
+                        i.putExtra("Type", topicHolder.getcNUM());
                         startActivity(i);
                     }
 
                 }
 
-                else if (topicHolder.getcNUM().toString().equalsIgnoreCase("30")) {
+                else if (topicHolder.getcNUM().equalsIgnoreCase("30")) {
 
 
                     if (mInterstitialAd.isLoaded()) {
@@ -148,7 +148,7 @@ public class Advan extends Fragment {
                     } else {
                         Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                        i.putExtra("Type", topicHolder.getcNUM().toString());
+                        i.putExtra("Type", topicHolder.getcNUM());
                         startActivity(i);
                     }
 
@@ -157,7 +157,7 @@ public class Advan extends Fragment {
                     // Every other topic opens directly, with no ad.
                     Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                    i.putExtra("Type", topicHolder.getcNUM().toString());
+                    i.putExtra("Type", topicHolder.getcNUM());
                     startActivity(i);
                 }
             }
@@ -185,7 +185,7 @@ public class Advan extends Fragment {
           // topic.
           Intent i = new Intent(getActivity(), ShowAllData.class);
 
-          i.putExtra("Type", topicHolder.getcNUM().toString());
+          i.putExtra("Type", topicHolder.getcNUM());
           startActivity(i);
 
           // An interstitial can be shown once per load. Requesting the next one here keeps later

@@ -59,7 +59,7 @@ public class Arith extends Fragment {
                 // This tab matches on getCName(), not the number, so "Topic 6" and "Topic 13" must
                 // match the labels built in prepareTopic exactly. Renaming one silently drops its
                 // ad.
-                if (topicHolder.getCName().toString().equalsIgnoreCase("Topic 6")) {
+                if (topicHolder.getCName().equalsIgnoreCase("Topic 6")) {
 
                     // With no ad loaded the topic opens straight away instead of waiting.
                     if (mInterstitialAd.isLoaded()) {
@@ -71,13 +71,13 @@ public class Arith extends Fragment {
 
                     // Here "Type" carries the label, e.g. "Topic 6", not the bare number that
                     // Advan sends.
-                    i.putExtra("Type", topicHolder.getCName().toString());
+                    i.putExtra("Type", topicHolder.getCName());
                     startActivity(i);
                 }
 
                 }
 
-                else if (topicHolder.getCName().toString().equalsIgnoreCase("Topic 13")) {
+                else if (topicHolder.getCName().equalsIgnoreCase("Topic 13")) {
 
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
@@ -86,7 +86,7 @@ public class Arith extends Fragment {
 
                         Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                        i.putExtra("Type", topicHolder.getCName().toString());
+                        i.putExtra("Type", topicHolder.getCName());
                         startActivity(i);
                     }
 
@@ -94,7 +94,7 @@ public class Arith extends Fragment {
                 else{
                     Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                    i.putExtra("Type", topicHolder.getCName().toString());
+                    i.putExtra("Type", topicHolder.getCName());
                     startActivity(i);
                 }
             }
@@ -119,7 +119,7 @@ public class Arith extends Fragment {
                 // Reached only after an ad shown from onClick closes, so topicHolder is set.
                 Intent i = new Intent(getActivity(), ShowAllData.class);
 
-                i.putExtra("Type", topicHolder.getCName().toString());
+                i.putExtra("Type", topicHolder.getCName());
                 startActivity(i);
 
                 // Each loaded interstitial shows once, and reloading here keeps the next gated tap
