@@ -19,13 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A simple {@link Fragment} subclass.
+ * Tab listing thirteen arithmetic topics. Topics 6 and 13 show an interstitial ad before
+ * opening when one is ready.
  */
 public class Arith extends Fragment {
-    /**
-     * Tab listing thirteen arithmetic topics. Topics 6 and 13 show an interstitial ad before
-     * opening when one is ready.
-     */
     private TopicAdapter mAdapter;
     View v;
     private RecyclerView recyclerView;
